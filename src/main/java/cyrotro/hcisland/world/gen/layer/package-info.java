@@ -1,0 +1,10 @@
+/**
+ * Parameters and return values in this package are non-null unless annotated otherwise.
+ */
+@ParametersAreNonnullByDefault
+@MethodsReturnNonnullByDefault
+package cyrotro.hcisland.world.gen.layer;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+import mcp.MethodsReturnNonnullByDefault;
