@@ -1,0 +1,24 @@
+// Stand-in for Forge 1.12.2 (see README).
+package net.minecraftforge.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class RegistryEvent extends Event {
+    public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent {
+        private final IForgeRegistry<T> registry;
+
+        public Register(IForgeRegistry<T> registry) {
+            this.registry = registry;
+        }
+
+        public IForgeRegistry<T> getRegistry() {
+            return this.registry;
+        }
+
+        public Class<T> getGenericType() {
+            return this.registry.getRegistrySuperType();
+        }
+    }
+}
