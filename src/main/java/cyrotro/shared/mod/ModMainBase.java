@@ -10,6 +10,7 @@ import javax.annotation.Nullable;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.ModContainer;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
@@ -104,7 +105,8 @@ public abstract class ModMainBase<
      */
     @Nullable
     public static ModMainBase findModMainForModId(String modid) {
-        Object instance = Loader.instance().getIndexedModList().get(modid);
+        ModContainer container = Loader.instance().getIndexedModList().get(modid);
+        Object instance = container == null ? null : container.getMod();
 
         // An unknown modid is logged at info level and yields null rather than throwing.
         if (instance == null) {

@@ -1,0 +1,33 @@
+package cyrotro.hcisland;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import cyrotro.hcisland.common.CommonProxy;
+import cyrotro.hcisland.common.init.HCIslandBiomes;
+import cyrotro.shared.mod.ModMainBase;
+
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.relauncher.Side;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The mod as the stand-in loads it on the dedicated-server side.
+ */
+public class HCIslandServerTest {
+    private static Object mod;
+
+    @BeforeClass
+    public static void load() throws Exception {
+        mod = Loader.instance().loadMod(HCIsland.class, Side.SERVER);
+    }
+
+    @Test
+    public void startsOnTheServer() {
+        assertSame(mod, ModMainBase.findModMainForModId("hcisland"));
+        assertEquals(CommonProxy.class, HCIsland.instance.getProxy().getClass());
+        assertEquals("hcisland:lake", HCIslandBiomes.LAKE.getRegistryName().toString());
+    }
+}
