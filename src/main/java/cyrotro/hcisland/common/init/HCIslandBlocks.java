@@ -1,5 +1,6 @@
 package cyrotro.hcisland.common.init;
 
+import cyrotro.hcisland.common.block.BlockLiquidVoid;
 import cyrotro.shared.init.InitBlocksBase;
 
 import net.minecraft.block.Block;
@@ -15,12 +16,12 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class HCIslandBlocks extends InitBlocksBase
 {
     /**
-     * Empty because this class registers no blocks itself; the handlers below still pass the
-     * "hcisland" namespace.
+     * Registers the liquid void block; the handlers below pass the "hcisland" namespace.
      */
     @Override
     public void doRegister()
     {
+        register("liquid_void", new BlockLiquidVoid());
     }
 
     @Override

@@ -24,5 +24,6 @@ public class HCIslandFluids extends InitFluidsBase
     @Override
     public void doRegister()
     {
+        register(LIQUID_VOID);
     }
 }
