@@ -9,9 +9,12 @@ import cyrotro.hcisland.common.init.HCIslandBiomes;
 import cyrotro.hcisland.common.init.HCIslandFluids;
 import cyrotro.shared.mod.ModMainBase;
 
+import java.util.Arrays;
+
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.BiomeProvider;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fml.common.Loader;
@@ -53,5 +56,10 @@ public class HCIslandClientTest {
         assertSame(item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("hcisland:liquid_void")));
         assertEquals("{0=hcisland:liquid_void#inventory}", ModelLoader.getCustomModels().get(item).toString());
         assertEquals("level", ModelLoader.getCustomStateMappers().get(block).getIgnored().get(0).getName());
+    }
+
+    @Test
+    public void spawnsOnTheIslandOrTheBeach() {
+        assertEquals(Arrays.asList(HCIslandBiomes.ISLAND, HCIslandBiomes.BEACH), BiomeProvider.allowedBiomes);
     }
 }

@@ -7,6 +7,7 @@ import cyrotro.hcisland.common.world.biome.BiomeHCLakeEdge;
 import cyrotro.hcisland.common.world.biome.BiomeHCWasteland;
 import cyrotro.shared.init.InitBiomesBase;
 
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeForest;
 import net.minecraft.world.biome.BiomeProvider;
@@ -69,7 +70,8 @@ public class HCIslandBiomes extends InitBiomesBase
         // allowedBiomes is a static list shared by every BiomeProvider, so clearing it applies to
         // all world types, not only the island type.
         BiomeProvider.allowedBiomes.clear();
-        BiomeProvider.allowedBiomes.add(ISLAND);
-        BiomeProvider.allowedBiomes.add(BEACH);
+        // The holders above are filled only after this event, so the biomes are looked up by name.
+        BiomeProvider.allowedBiomes.add(event.getRegistry().getValue(new ResourceLocation("hcisland", "island")));
+        BiomeProvider.allowedBiomes.add(event.getRegistry().getValue(new ResourceLocation("hcisland", "beach")));
     }
 }
