@@ -6,6 +6,10 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.world.gen.ChunkGeneratorOverworld;
+import net.minecraft.world.gen.ChunkGeneratorSettings;
+import net.minecraft.world.gen.layer.GenLayer;
+
 public class WorldType {
     public static final List<WorldType> WORLD_TYPES = new ArrayList<>();
     public static final WorldType DEFAULT = new WorldType("default");
@@ -29,5 +33,16 @@ public class WorldType {
             }
         }
         return null;
+    }
+
+    /**
+     * The biome layer of the type's worlds; the stand-in's base type adds none over its parent.
+     */
+    public GenLayer getBiomeLayer(long worldSeed, GenLayer parentLayer, ChunkGeneratorSettings chunkSettings) {
+        return parentLayer;
+    }
+
+    public ChunkGeneratorOverworld getChunkGenerator(World world, String generatorOptions) {
+        return new ChunkGeneratorOverworld(world);
     }
 }

@@ -2,19 +2,33 @@ package cyrotro.hcisland;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import cyrotro.hcisland.client.ClientProxy;
 import cyrotro.hcisland.common.block.BlockLiquidVoid;
 import cyrotro.hcisland.common.init.HCIslandBiomes;
+import cyrotro.hcisland.common.init.HCIslandContent;
 import cyrotro.hcisland.common.init.HCIslandFluids;
+import cyrotro.hcisland.world.storage.HCIslandWorldSavedData;
 import cyrotro.shared.mod.ModMainBase;
 
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.init.Biomes;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldType;
 import net.minecraft.world.biome.BiomeProvider;
+import net.minecraft.world.chunk.ChunkPrimer;
+import net.minecraft.world.storage.MapStorage;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fml.common.Loader;
@@ -56,10 +70,74 @@ public class HCIslandClientTest {
         assertSame(item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("hcisland:liquid_void")));
         assertEquals("{0=hcisland:liquid_void#inventory}", ModelLoader.getCustomModels().get(item).toString());
         assertEquals("level", ModelLoader.getCustomStateMappers().get(block).getIgnored().get(0).getName());
+
+        World world = newWorld("default", new HashMap<>());
+        BlockPos pos = new BlockPos(0, 100, 0);
+        world.setBlockState(pos, block.func_176223_P());
+        block.func_180650_b(world, pos, block.func_176223_P(), new Random());
+        assertSame(Blocks.field_150350_a, world.getBlockState(pos.down()).func_177230_c());
     }
 
     @Test
     public void spawnsOnTheIslandOrTheBeach() {
         assertEquals(Arrays.asList(HCIslandBiomes.ISLAND, HCIslandBiomes.BEACH), BiomeProvider.allowedBiomes);
+    }
+
+    @Test
+    public void worldTypeLaysTheRingsAroundTheOrigin() {
+        World world = newWorld("hcisland", new HashMap<>());
+        assertSame(HCIslandContent.HCISLAND_WORLD_TYPE, world.getWorldType());
+        // A point on a radius belongs to the inner ring; beyond the wasteland the parent's plains stay.
+        Object[][] rings = {{0, 0, HCIslandBiomes.ISLAND}, {-3, 4, HCIslandBiomes.ISLAND}, {6, 0, HCIslandBiomes.BEACH},
+                {0, -10, HCIslandBiomes.BEACH}, {11, 0, HCIslandBiomes.LAKE}, {0, 266, HCIslandBiomes.LAKE},
+                {267, 0, HCIslandBiomes.LAKE_EDGE}, {0, 274, HCIslandBiomes.LAKE_EDGE}, {-275, 0, HCIslandBiomes.DESERT},
+                {0, 306, HCIslandBiomes.DESERT}, {307, 0, Biomes.PLAINS}, {-300, -300, Biomes.PLAINS}};
+        for (Object[] ring : rings) {
+            assertSame(ring[0] + ", " + ring[1], ring[2], world.getBiomeProvider().getBiome(new BlockPos((int) ring[0], 0, (int) ring[1])));
+        }
+        assertTrue(BiomeProvider.allowedBiomes.contains(world.getBiomeProvider().getBiome(world.getSpawnPoint())));
+        assertSame(Biomes.PLAINS, newWorld("default", new HashMap<>()).getBiomeProvider().getBiome(new BlockPos(0, 0, 0)));
+    }
+
+    @Test
+    public void generatesTheTerrainOfEachRing() {
+        World world = newWorld("hcisland", new HashMap<>());
+        assertSame(Blocks.BEDROCK, block(world, 100, 0));
+        assertSame(Blocks.field_150424_aL, block(world, 100, 30));
+        assertSame(Blocks.field_150353_l, block(world, 100, 40));
+        assertSame(Blocks.field_150350_a, block(world, 100, 41));
+        assertSame(Blocks.field_150424_aL, block(world, 270, 60));
+        assertSame(Blocks.field_150424_aL, block(world, 290, world.getChunkFromBlockCoords(new BlockPos(290, 0, 0)).getHeightValue(290, 0) - 1));
+        assertSame(Blocks.GRASS, block(world, 0, world.getChunkFromBlockCoords(new BlockPos(0, 0, 0)).getHeightValue(0, 0) - 1));
+        assertSame(Blocks.SAND, block(world, 8, world.getChunkFromBlockCoords(new BlockPos(8, 0, 0)).getHeightValue(8, 0) - 1));
+
+        // The beach turns water as the lake does, then lays the usual surface; x and z are swapped in the primer.
+        ChunkPrimer primer = new ChunkPrimer();
+        for (int y = 0; y <= 63; ++y) {
+            primer.func_177855_a(2, y, 1, (y < 30 ? Blocks.STONE : Blocks.WATER).func_176223_P());
+        }
+        HCIslandBiomes.BEACH.func_180622_a(world, new Random(), primer, 1, 2, 0);
+        assertSame(Blocks.field_150350_a, primer.func_177856_a(2, 41, 1).func_177230_c());
+        assertSame(Blocks.field_150353_l, primer.func_177856_a(2, 40, 1).func_177230_c());
+        assertSame(Blocks.SAND, primer.func_177856_a(2, 29, 1).func_177230_c());
+    }
+
+    @Test
+    public void savedDataSurvivesASaveAndALoad() {
+        Map<String, NBTTagCompound> saves = new HashMap<>();
+        World world = newWorld("hcisland", saves);
+        HCIslandWorldSavedData data = HCIslandWorldSavedData.getInstance(world);
+        assertSame(data, HCIslandWorldSavedData.getInstance(world));
+        data.starterChestGenerated = true;
+        world.func_175693_T().saveAllData();
+        assertTrue(HCIslandWorldSavedData.getInstance(newWorld("hcisland", saves)).starterChestGenerated);
+    }
+
+    private static World newWorld(String type, Map<String, NBTTagCompound> saves) {
+        return new World(WorldType.parseWorldType(type), 42L, new MapStorage(saves));
+    }
+
+    private static Block block(World world, int x, int y) {
+        return world.getBlockState(new BlockPos(x, y, 0)).func_177230_c();
     }
 }

@@ -1,6 +1,10 @@
 package cyrotro.hcisland.common.world;
 
+import cyrotro.hcisland.common.world.gen.layer.GenLayerHCIsland;
+
 import net.minecraft.world.WorldType;
+import net.minecraft.world.gen.ChunkGeneratorSettings;
+import net.minecraft.world.gen.layer.GenLayer;
 
 /**
  * WorldType used for creation of Hardcore Island worlds.
@@ -30,5 +34,13 @@ public class WorldTypeHCIsland extends WorldType {
 
     public WorldTypeHCIsland() {
         super(NAME);
+    }
+
+    /**
+     * The island rings over the layer that the base type would return, which stays beyond the wasteland radius.
+     */
+    @Override
+    public GenLayer getBiomeLayer(long worldSeed, GenLayer parentLayer, ChunkGeneratorSettings chunkSettings) {
+        return new GenLayerHCIsland(worldSeed, super.getBiomeLayer(worldSeed, parentLayer, chunkSettings));
     }
 }
