@@ -13,9 +13,11 @@ import cyrotro.hcisland.world.storage.HCIslandWorldSavedData;
 import cyrotro.shared.mod.ModMainBase;
 
 import java.util.Arrays;
+import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.stream.Collectors;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Biomes;
@@ -30,6 +32,8 @@ import net.minecraft.world.biome.BiomeProvider;
 import net.minecraft.world.chunk.ChunkPrimer;
 import net.minecraft.world.storage.MapStorage;
 import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -76,6 +80,18 @@ public class HCIslandClientTest {
         world.setBlockState(pos, block.func_176223_P());
         block.func_180650_b(world, pos, block.func_176223_P(), new Random());
         assertSame(Blocks.field_150350_a, world.getBlockState(pos.down()).func_177230_c());
+    }
+
+    @Test
+    public void registersTheFiveBiomes() {
+        for (String name : new String[]{"wasteland", "lake_edge", "lake", "beach", "island"}) {
+            assertEquals(name, EnumSet.of(BiomeDictionary.Type.DRY, BiomeDictionary.Type.SPOOKY, BiomeDictionary.Type.DEAD, BiomeDictionary.Type.WASTELAND),
+                    BiomeDictionary.getTypes(ForgeRegistries.BIOMES.getValue(new ResourceLocation("hcisland", name))));
+        }
+        assertEquals(Arrays.asList(HCIslandBiomes.DESERT, HCIslandBiomes.LAKE_EDGE, HCIslandBiomes.LAKE), BiomeManager.getBiomes(BiomeManager.BiomeType.DESERT)
+                .stream().map(entry -> entry.biome).collect(Collectors.toList()));
+        assertEquals(Arrays.asList(HCIslandBiomes.BEACH, HCIslandBiomes.ISLAND), BiomeManager.getBiomes(BiomeManager.BiomeType.WARM)
+                .stream().map(entry -> entry.biome).collect(Collectors.toList()));
     }
 
     @Test
