@@ -13,7 +13,6 @@ import net.minecraft.world.gen.ChunkGeneratorOverworld;
 import net.minecraft.world.storage.MapStorage;
 
 public class World {
-    private final WorldType worldType;
     private final long seed;
     private final MapStorage mapStorage;
     private final BiomeProvider biomeProvider;
@@ -22,7 +21,6 @@ public class World {
     private final BlockPos spawnPoint;
 
     public World(WorldType worldType, long seed, MapStorage mapStorage) {
-        this.worldType = worldType;
         this.seed = seed;
         this.mapStorage = mapStorage;
         this.biomeProvider = new BiomeProvider(worldType, seed);
@@ -38,10 +36,6 @@ public class World {
 
     public int func_181545_F() { // getSeaLevel
         return 63;
-    }
-
-    public WorldType getWorldType() {
-        return this.worldType;
     }
 
     public long getSeed() {

@@ -20,7 +20,7 @@ public class BiomeManager {
     }
 
     public enum BiomeType {
-        DESERT, WARM, COOL, ICY
+        DESERT, WARM, COOL
     }
 
     public static class BiomeEntry {

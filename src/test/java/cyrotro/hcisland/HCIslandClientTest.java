@@ -102,7 +102,7 @@ public class HCIslandClientTest {
     @Test
     public void worldTypeLaysTheRingsAroundTheOrigin() {
         World world = newWorld("hcisland", new HashMap<>());
-        assertSame(HCIslandContent.HCISLAND_WORLD_TYPE, world.getWorldType());
+        assertSame(HCIslandContent.HCISLAND_WORLD_TYPE, WorldType.parseWorldType("hcisland"));
         // A point on a radius belongs to the inner ring; beyond the wasteland the parent's plains stay.
         Object[][] rings = {{0, 0, HCIslandBiomes.ISLAND}, {-3, 4, HCIslandBiomes.ISLAND}, {6, 0, HCIslandBiomes.BEACH},
                 {0, -10, HCIslandBiomes.BEACH}, {11, 0, HCIslandBiomes.LAKE}, {0, 266, HCIslandBiomes.LAKE},

@@ -7,6 +7,6 @@ public class BiomeForest extends Biome {
     }
 
     public enum Type {
-        NORMAL, FLOWER, BIRCH, ROOFED
+        NORMAL
     }
 }

@@ -57,7 +57,7 @@ public class Loader {
             }
         }
         String modid = modClass.getAnnotation(Mod.class).modid();
-        this.indexedModList.put(modid, new ModContainer(modid, mod));
+        this.indexedModList.put(modid, new ModContainer(mod));
         List<Class<?>> holders = findObjectHolders(modClass);
 
         handleModEvent(mod, new FMLPreInitializationEvent());

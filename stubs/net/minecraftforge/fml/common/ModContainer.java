@@ -1,17 +1,11 @@
-// Stand-in for Forge 1.12.2 (see README): a loaded mod and its modid.
+// Stand-in for Forge 1.12.2 (see README): a loaded mod, as Loader indexes it under its modid.
 package net.minecraftforge.fml.common;
 
 public class ModContainer {
-    private final String modId;
     private final Object mod;
 
-    public ModContainer(String modId, Object mod) {
-        this.modId = modId;
+    public ModContainer(Object mod) {
         this.mod = mod;
-    }
-
-    public String getModId() {
-        return this.modId;
     }
 
     public Object getMod() {
