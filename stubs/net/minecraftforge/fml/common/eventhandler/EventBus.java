@@ -22,7 +22,7 @@ public class EventBus {
         }
     }
 
-    public boolean post(Event event) {
+    public void post(Event event) {
         for (int i = 0; i < this.methods.size(); ++i) {
             Method method = this.methods.get(i);
             if (!method.getParameterTypes()[0].isInstance(event)) {
@@ -41,6 +41,5 @@ public class EventBus {
                 throw new RuntimeException(e.getCause());
             }
         }
-        return false;
     }
 }
