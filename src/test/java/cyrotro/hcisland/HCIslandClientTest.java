@@ -123,9 +123,9 @@ public class HCIslandClientTest {
         assertSame(Blocks.field_150353_l, block(world, 100, 40));
         assertSame(Blocks.field_150350_a, block(world, 100, 41));
         assertSame(Blocks.field_150424_aL, block(world, 270, 60));
-        assertSame(Blocks.field_150424_aL, block(world, 290, world.getChunkFromBlockCoords(new BlockPos(290, 0, 0)).getHeightValue(290, 0) - 1));
-        assertSame(Blocks.GRASS, block(world, 0, world.getChunkFromBlockCoords(new BlockPos(0, 0, 0)).getHeightValue(0, 0) - 1));
-        assertSame(Blocks.SAND, block(world, 8, world.getChunkFromBlockCoords(new BlockPos(8, 0, 0)).getHeightValue(8, 0) - 1));
+        assertSame(Blocks.field_150424_aL, surfaceBlock(world, 290));
+        assertSame(Blocks.GRASS, surfaceBlock(world, 0));
+        assertSame(Blocks.SAND, surfaceBlock(world, 8));
 
         // The beach turns water as the lake does, then lays the usual surface; x and z are swapped in the primer.
         ChunkPrimer primer = new ChunkPrimer();
@@ -155,5 +155,9 @@ public class HCIslandClientTest {
 
     private static Block block(World world, int x, int y) {
         return world.getBlockState(new BlockPos(x, y, 0)).func_177230_c();
+    }
+
+    private static Block surfaceBlock(World world, int x) {
+        return block(world, x, world.getChunkFromBlockCoords(new BlockPos(x, 0, 0)).getHeightValue(x, 0) - 1);
     }
 }
