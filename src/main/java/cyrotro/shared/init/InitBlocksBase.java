@@ -112,7 +112,10 @@ public abstract class InitBlocksBase {
     protected void doRegisterModels(String modid) {
         for (Entry entry : this.blocks) {
             ensureRegistryName(modid, entry);
-            doRegisterBlockModel(entry.getBlock());
+            // A block without an ItemBlock has no item to take a model.
+            if (entry.getBlock().shouldRegisterItemBlock()) {
+                doRegisterBlockModel(entry.getBlock());
+            }
         }
     }
 
