@@ -62,7 +62,8 @@ public class HCIslandStart {
         World world = new World(worldType, seed, new MapStorage(new HashMap<>()));
         BiomeProvider provider = world.getBiomeProvider();
         System.out.println("world of type " + worldType.getName() + " and seed " + seed + ": spawn at " + world.getSpawnPoint()
-                + " in " + provider.getBiome(world.getSpawnPoint()).getRegistryName());
+                + " in " + provider.getBiome(world.getSpawnPoint()).getRegistryName() + " (spawn biomes "
+                + provider.func_76932_a().stream().map(Biome::getRegistryName).collect(Collectors.toList()) + ")");
 
         System.out.println("biomes, one cell every 16 blocks from -400 to 400 (rows z, columns x):");
         Map<Biome, Character> legend = new LinkedHashMap<>();

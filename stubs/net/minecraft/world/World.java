@@ -23,10 +23,10 @@ public class World {
     public World(WorldType worldType, long seed, MapStorage mapStorage) {
         this.seed = seed;
         this.mapStorage = mapStorage;
-        this.biomeProvider = new BiomeProvider(worldType, seed);
+        this.biomeProvider = worldType.getBiomeProvider(this);
         this.chunkGenerator = worldType.getChunkGenerator(this, "");
-        // As vanilla: a position of an allowed biome within 256 blocks of the origin, else the origin; y is ground level.
-        BlockPos found = this.biomeProvider.findBiomePosition(0, 0, 256, BiomeProvider.allowedBiomes, new Random(seed));
+        // As vanilla: a position of a spawn biome within 256 blocks of the origin, else the origin; y is ground level.
+        BlockPos found = this.biomeProvider.findBiomePosition(0, 0, 256, this.biomeProvider.func_76932_a(), new Random(seed));
         this.spawnPoint = found == null ? new BlockPos(0, 64, 0) : new BlockPos(found.getX(), 64, found.getZ());
     }
 

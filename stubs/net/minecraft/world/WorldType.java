@@ -6,6 +6,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.world.biome.BiomeProvider;
 import net.minecraft.world.gen.ChunkGeneratorOverworld;
 import net.minecraft.world.gen.ChunkGeneratorSettings;
 import net.minecraft.world.gen.layer.GenLayer;
@@ -40,6 +41,10 @@ public class WorldType {
      */
     public GenLayer getBiomeLayer(long worldSeed, GenLayer parentLayer, ChunkGeneratorSettings chunkSettings) {
         return parentLayer;
+    }
+
+    public BiomeProvider getBiomeProvider(World world) {
+        return new BiomeProvider(this, world.getSeed());
     }
 
     public ChunkGeneratorOverworld getChunkGenerator(World world, String generatorOptions) {

@@ -96,7 +96,12 @@ public class HCIslandClientTest {
 
     @Test
     public void spawnsOnTheIslandOrTheBeach() {
-        assertEquals(Arrays.asList(HCIslandBiomes.ISLAND, HCIslandBiomes.BEACH), BiomeProvider.allowedBiomes);
+        World world = newWorld("hcisland", new HashMap<>());
+        assertEquals(Arrays.asList(HCIslandBiomes.ISLAND, HCIslandBiomes.BEACH), world.getBiomeProvider().func_76932_a());
+        assertTrue(world.getBiomeProvider().func_76932_a().contains(world.getBiomeProvider().getBiome(world.getSpawnPoint())));
+        // Other world types keep the shared spawn biomes.
+        assertEquals(Arrays.asList(Biomes.PLAINS), BiomeProvider.allowedBiomes);
+        assertEquals(Arrays.asList(Biomes.PLAINS), newWorld("default", new HashMap<>()).getBiomeProvider().func_76932_a());
     }
 
     @Test
@@ -111,7 +116,6 @@ public class HCIslandClientTest {
         for (Object[] ring : rings) {
             assertSame(ring[0] + ", " + ring[1], ring[2], world.getBiomeProvider().getBiome(new BlockPos((int) ring[0], 0, (int) ring[1])));
         }
-        assertTrue(BiomeProvider.allowedBiomes.contains(world.getBiomeProvider().getBiome(world.getSpawnPoint())));
         assertSame(Biomes.PLAINS, newWorld("default", new HashMap<>()).getBiomeProvider().getBiome(new BlockPos(0, 0, 0)));
     }
 

@@ -19,6 +19,7 @@ public class BiomeProvider {
     public static List<Biome> allowedBiomes = Lists.newArrayList(Biomes.PLAINS);
 
     private final GenLayer genBiomes;
+    private final List<Biome> biomesToSpawnIn = Lists.newArrayList(allowedBiomes);
 
     /**
      * The world type builds its layer over a base layer of plains.
@@ -32,6 +33,10 @@ public class BiomeProvider {
                 return cache;
             }
         }, null);
+    }
+
+    public List<Biome> func_76932_a() { // getBiomesToSpawnIn
+        return this.biomesToSpawnIn;
     }
 
     public Biome getBiome(BlockPos pos) {

@@ -7,10 +7,8 @@ import cyrotro.hcisland.common.world.biome.BiomeHCLakeEdge;
 import cyrotro.hcisland.common.world.biome.BiomeHCWasteland;
 import cyrotro.shared.init.InitBiomesBase;
 
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeForest;
-import net.minecraft.world.biome.BiomeProvider;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.event.RegistryEvent;
@@ -64,14 +62,7 @@ public class HCIslandBiomes extends InitBiomesBase
     @SubscribeEvent
     public void register(RegistryEvent.Register<Biome> event)
     {
-        // First register the biomes, then restrict the BiomeProvider to the island biomes
+        // WorldTypeHCIsland restricts the spawn biomes of its own worlds to the island biomes
         doRegisterBiomes(event.getRegistry(), "hcisland");
-
-        // allowedBiomes is a static list shared by every BiomeProvider, so clearing it applies to
-        // all world types, not only the island type.
-        BiomeProvider.allowedBiomes.clear();
-        // The holders above are filled only after this event, so the biomes are looked up by name.
-        BiomeProvider.allowedBiomes.add(event.getRegistry().getValue(new ResourceLocation("hcisland", "island")));
-        BiomeProvider.allowedBiomes.add(event.getRegistry().getValue(new ResourceLocation("hcisland", "beach")));
     }
 }

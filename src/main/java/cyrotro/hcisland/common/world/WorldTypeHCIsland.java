@@ -1,8 +1,11 @@
 package cyrotro.hcisland.common.world;
 
+import cyrotro.hcisland.common.init.HCIslandBiomes;
 import cyrotro.hcisland.common.world.gen.layer.GenLayerHCIsland;
 
+import net.minecraft.world.World;
 import net.minecraft.world.WorldType;
+import net.minecraft.world.biome.BiomeProvider;
 import net.minecraft.world.gen.ChunkGeneratorSettings;
 import net.minecraft.world.gen.layer.GenLayer;
 
@@ -42,5 +45,18 @@ public class WorldTypeHCIsland extends WorldType {
     @Override
     public GenLayer getBiomeLayer(long worldSeed, GenLayer parentLayer, ChunkGeneratorSettings chunkSettings) {
         return new GenLayerHCIsland(worldSeed, super.getBiomeLayer(worldSeed, parentLayer, chunkSettings));
+    }
+
+    /**
+     * Players of this type's worlds spawn on the island or its beach. Only this world's provider
+     * is restricted; the static allowedBiomes shared by every world type stays as it is.
+     */
+    @Override
+    public BiomeProvider getBiomeProvider(World world) {
+        BiomeProvider provider = super.getBiomeProvider(world);
+        provider.func_76932_a().clear();
+        provider.func_76932_a().add(HCIslandBiomes.ISLAND);
+        provider.func_76932_a().add(HCIslandBiomes.BEACH);
+        return provider;
     }
 }
