@@ -39,7 +39,7 @@ public class HCIslandStart {
                 System.out.println("item " + item.getRegistryName() + " (" + item.getClass().getSimpleName() + ")"));
         ForgeRegistries.BIOMES.getValuesCollection().forEach(biome -> System.out.println("biome " + Biome.func_185362_a(biome)
                 + " " + biome.getRegistryName() + " \"" + biome.getBiomeName() + "\" (" + biome.getClass().getSimpleName() + ")"));
-        System.out.println("HCIslandBiomes holders DESERT, LAKE_EDGE, LAKE, BEACH, ISLAND: " + Arrays.asList(HCIslandBiomes.DESERT,
+        System.out.println("HCIslandBiomes holders WASTELAND, LAKE_EDGE, LAKE, BEACH, ISLAND: " + Arrays.asList(HCIslandBiomes.WASTELAND,
                 HCIslandBiomes.LAKE_EDGE, HCIslandBiomes.LAKE, HCIslandBiomes.BEACH, HCIslandBiomes.ISLAND).stream()
                 .map(biome -> biome == null ? null : biome.getRegistryName()).collect(Collectors.toList()));
         FluidRegistry.getRegisteredFluids().values().forEach(fluid -> System.out.println("fluid " + fluid + " with block "

@@ -58,7 +58,7 @@ public class HCIslandClientTest {
         assertSame(mod, HCIsland.instance);
         assertSame(mod, ModMainBase.findModMainForModId("hcisland"));
         assertEquals(ClientProxy.class, HCIsland.instance.getProxy().getClass());
-        assertEquals("hcisland:wasteland", HCIslandBiomes.DESERT.getRegistryName().toString());
+        assertEquals("hcisland:wasteland", HCIslandBiomes.WASTELAND.getRegistryName().toString());
         assertEquals("hcisland:island", HCIslandBiomes.ISLAND.getRegistryName().toString());
     }
 
@@ -88,7 +88,7 @@ public class HCIslandClientTest {
             assertEquals(name, EnumSet.of(BiomeDictionary.Type.DRY, BiomeDictionary.Type.SPOOKY, BiomeDictionary.Type.DEAD, BiomeDictionary.Type.WASTELAND),
                     BiomeDictionary.getTypes(ForgeRegistries.BIOMES.getValue(new ResourceLocation("hcisland", name))));
         }
-        assertEquals(Arrays.asList(HCIslandBiomes.DESERT, HCIslandBiomes.LAKE_EDGE, HCIslandBiomes.LAKE), BiomeManager.getBiomes(BiomeManager.BiomeType.DESERT)
+        assertEquals(Arrays.asList(HCIslandBiomes.WASTELAND, HCIslandBiomes.LAKE_EDGE, HCIslandBiomes.LAKE), BiomeManager.getBiomes(BiomeManager.BiomeType.DESERT)
                 .stream().map(entry -> entry.biome).collect(Collectors.toList()));
         assertEquals(Arrays.asList(HCIslandBiomes.BEACH, HCIslandBiomes.ISLAND), BiomeManager.getBiomes(BiomeManager.BiomeType.WARM)
                 .stream().map(entry -> entry.biome).collect(Collectors.toList()));
@@ -111,8 +111,8 @@ public class HCIslandClientTest {
         // A point on a radius belongs to the inner ring; beyond the wasteland the parent's plains stay.
         Object[][] rings = {{0, 0, HCIslandBiomes.ISLAND}, {-3, 4, HCIslandBiomes.ISLAND}, {6, 0, HCIslandBiomes.BEACH},
                 {0, -10, HCIslandBiomes.BEACH}, {11, 0, HCIslandBiomes.LAKE}, {0, 266, HCIslandBiomes.LAKE},
-                {267, 0, HCIslandBiomes.LAKE_EDGE}, {0, 274, HCIslandBiomes.LAKE_EDGE}, {-275, 0, HCIslandBiomes.DESERT},
-                {0, 306, HCIslandBiomes.DESERT}, {307, 0, Biomes.PLAINS}, {-300, -300, Biomes.PLAINS}};
+                {267, 0, HCIslandBiomes.LAKE_EDGE}, {0, 274, HCIslandBiomes.LAKE_EDGE}, {-275, 0, HCIslandBiomes.WASTELAND},
+                {0, 306, HCIslandBiomes.WASTELAND}, {307, 0, Biomes.PLAINS}, {-300, -300, Biomes.PLAINS}};
         for (Object[] ring : rings) {
             assertSame(ring[0] + ", " + ring[1], ring[2], world.getBiomeProvider().getBiome(new BlockPos((int) ring[0], 0, (int) ring[1])));
         }

@@ -22,12 +22,8 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 @GameRegistry.ObjectHolder("hcisland")
 public class HCIslandBiomes extends InitBiomesBase
 {
-    /**
-     * Filled from the biome registered as "wasteland"; the field name does not match the registry
-     * name.
-     */
     @GameRegistry.ObjectHolder("wasteland")
-    public static final Biome DESERT = null;
+    public static final Biome WASTELAND = null;
 
     @GameRegistry.ObjectHolder("lake_edge")
     public static final Biome LAKE_EDGE = null;

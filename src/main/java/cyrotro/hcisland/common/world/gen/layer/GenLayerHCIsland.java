@@ -40,7 +40,7 @@ public class GenLayerHCIsland extends GenLayer {
                 if (distSq > WorldTypeHCIsland.HARDCORE_WASTELAND_RADIUS_SQ) {
                     cache[x + (y * areaWidth)] = parentCache[x + (y * areaWidth)];
                 } else if (distSq > WorldTypeHCIsland.HARDCORE_LAKE_EDGE_RADIUS_SQ) {
-                    cache[x + (y * areaWidth)] = Biome.func_185362_a(HCIslandBiomes.DESERT);
+                    cache[x + (y * areaWidth)] = Biome.func_185362_a(HCIslandBiomes.WASTELAND);
                 } else if (distSq > WorldTypeHCIsland.HARDCORE_LAKE_RADIUS_SQ) {
                     cache[x + (y * areaWidth)] = Biome.func_185362_a(HCIslandBiomes.LAKE_EDGE);
                 } else if (distSq > WorldTypeHCIsland.HARDCORE_BEACH_RADIUS_SQ) {
