@@ -48,10 +48,10 @@ public abstract class InitBiomesBase {
 
     private static void doRegisterBiome(IForgeRegistry<Biome> registry, Entry entry) {
         // Register biome, register biome in dictionary, add biome to biome management
-        registry.register((Biome) entry.biome);
-        BiomeDictionary.addTypes((Biome) entry.biome, entry.dictionaryTypes);
+        registry.register(entry.biome);
+        BiomeDictionary.addTypes(entry.biome, entry.dictionaryTypes);
         // The weight is used only here, for BiomeManager.
-        BiomeManager.addBiome(entry.biomeType, new BiomeManager.BiomeEntry((Biome) entry.biome, entry.weight));
+        BiomeManager.addBiome(entry.biomeType, new BiomeManager.BiomeEntry(entry.biome, entry.weight));
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class InitBiomesBase {
     private void ensureRegistryName(String modid, Entry entry) {
         // An explicitly set name wins. Otherwise modid "a" and name "b" give "a:b".
         if (entry.biome.getRegistryName() == null) {
-            entry.biome.setRegistryName(new ResourceLocation(modid, (entry.name)));
+            entry.biome.setRegistryName(new ResourceLocation(modid, entry.name));
         }
     }
 

@@ -205,10 +205,10 @@ public abstract class InitBlocksBase {
         TBlock block = entry.getBlock();
         // When a registry name already exists, func_149663_c is not called either.
         if (block.getRegistryName() == null) {
-            entry.getBlock().func_149663_c(entry.getName());
+            block.func_149663_c(entry.getName());
             // Both names come from the same entry name; only the registry name gets the modid
             // prefix.
-            entry.getBlock().setRegistryName(new ResourceLocation(modid, entry.getName()));
+            block.setRegistryName(new ResourceLocation(modid, entry.getName()));
         }
     }
 
@@ -221,7 +221,7 @@ public abstract class InitBlocksBase {
         private String name;
 
         <TBlock extends Block&IBlock> Entry(TBlock block, String name) {
-            this.block = (IBlock) block;
+            this.block = block;
             this.name = name;
         }
 
