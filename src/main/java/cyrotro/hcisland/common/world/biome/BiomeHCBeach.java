@@ -9,7 +9,7 @@ import net.minecraft.world.biome.BiomeBeach;
 import net.minecraft.world.chunk.ChunkPrimer;
 
 /**
- * Beach that keeps a bedrock floor and rewrites only field_151586_h blocks: BLOCKSTATE_AIR above
+ * Beach that keeps a bedrock floor and rewrites only water blocks: BLOCKSTATE_AIR above
  * BiomeHCLake.FILLER_DEPTH, BLOCKSTATE_FILLER_LIQUID at or below it.
  */
 public class BiomeHCBeach extends BiomeBeach {

@@ -3,7 +3,7 @@ package cyrotro.hcisland.common.world.biome;
 import net.minecraft.world.biome.BiomeForest;
 
 /**
- * Forest biome whose only change is setting field_76808_K of field_76760_I to false.
+ * Forest biome whose only change is that its decorator generates no waterfalls.
  */
 public class BiomeHCForest extends BiomeForest {
     public BiomeHCForest(Type type, BiomeProperties properties) {

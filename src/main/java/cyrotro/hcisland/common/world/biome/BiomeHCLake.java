@@ -10,8 +10,8 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.chunk.ChunkPrimer;
 
 /**
- * Lake biome that keeps a bedrock floor and turns every block that is neither field_151586_h nor
- * field_151579_a into BLOCKSTATE_FILLER_SOLID.
+ * Lake biome that keeps a bedrock floor and turns every block that is neither water nor
+ * air into BLOCKSTATE_FILLER_SOLID.
  */
 public class BiomeHCLake extends Biome {
     public static final IBlockState BLOCKSTATE_AIR = Blocks.field_150350_a.func_176223_P();
