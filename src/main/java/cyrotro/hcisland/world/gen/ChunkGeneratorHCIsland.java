@@ -64,7 +64,7 @@ public class ChunkGeneratorHCIsland extends ChunkGeneratorOverworld {
             HCIslandChunkGeneratorSettings settings = ((WorldTypeHCIsland) worldType).getSettings();
             int totalRadialBiomeRadius = settings.getTotalRadialZoneRadius();
             int noStructuresRadius = 8;
-            double safetyMargin = Math.pow(2.0, settings.getIslandShapeFuzz()) + 8;
+            double safetyMargin = Math.pow(2.0, settings.getIslandShapeFuzz()) + noStructuresRadius;
             double totalRadiusSq = (totalRadialBiomeRadius + safetyMargin) * (totalRadialBiomeRadius + safetyMargin);
             int distanceSq = x * x + z * z;
             return distanceSq > totalRadiusSq;

@@ -129,7 +129,7 @@ public class ChunkGeneratorHCIslandHell extends ChunkGeneratorHell {
 
                     if(distanceFromOriginSq > fadeStartSq && distanceFromOriginSq < fadeEndSq) {
                         // fadeT goes from 0 just past fadeStart to 1 near fadeEnd.
-                        double fadeT = (distanceFromOriginSq - (fadeStart * fadeStart)) / (fadeEndSq - fadeStartSq);
+                        double fadeT = (distanceFromOriginSq - fadeStartSq) / (fadeEndSq - fadeStartSq);
                         density = MathHelper.func_151238_b(-100.0, density, fadeT);
                     }
 
